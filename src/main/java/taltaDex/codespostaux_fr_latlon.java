@@ -61,7 +61,7 @@ public class codespostaux_fr_latlon {
 		}
 		// Inside a jar the class loader needs the package folder in the path and no leading slash,
 		// so resource_jar is used instead of the bare name.
-		if( url.toString().startsWith( "jar:")) {
+		if( null != url && url.toString().startsWith( "jar:")) {
 			istream = getClass().getClassLoader().getResourceAsStream( resource_jar);
 			if( istream == null)
 				return "load_LATLON() Resource not readed : " + resource_jar;
@@ -69,6 +69,8 @@ public class codespostaux_fr_latlon {
 				doc = docBuilder.parse(istream);
 			} catch (SAXException e) {					
 				return "load_LATLON() SAXException " + e;
+			} finally {
+				istream.close();
 			}
 		}
 		else {
@@ -79,6 +81,8 @@ public class codespostaux_fr_latlon {
 				doc = docBuilder.parse( istream);
 			} catch (SAXException e) {					
 				return "load_LATLON() SAXException " + e;
+			} finally {
+				istream.close();
 			}
 		}
 
