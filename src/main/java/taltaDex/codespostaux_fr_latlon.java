@@ -51,9 +51,9 @@ public class codespostaux_fr_latlon {
 
 		try {
 			// locate the resource relative to this class's package
-			URL objT = codespostaux_fr_latlon.class.getResource( ".");
-			if( null != objT)
-				url = new URL( objT, resource);
+			URL package_url = codespostaux_fr_latlon.class.getResource( ".");
+			if( null != package_url)
+				url = new URL( package_url, resource);
 			else
 				url = codespostaux_fr_latlon.class.getResource( resource);
 		} catch (MalformedURLException e) {
