@@ -103,8 +103,7 @@ public class codespostaux_fr_latlon {
 
 			// A repeated postal code overwrites the earlier coordinates, and entries from earlier
 			// calls stay because h is never cleared.
-			h.put(	new String( new StringBuilder().append( CP_elem.getTextContent()).toString()),
-							new String( new StringBuilder().append( LATLON_elem.getTextContent()).toString()));
+			h.put( CP_elem.getTextContent(), LATLON_elem.getTextContent());
 		}
 		return "Resource loaded : " + resource;
 	}
